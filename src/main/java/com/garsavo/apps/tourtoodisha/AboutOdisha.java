@@ -1,0 +1,23 @@
+package com.garsavo.apps.tourtoodisha;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.widget.TextView;
+
+/**
+ * Shows facts about Odisha, opened from the menu.
+ */
+public class AboutOdisha extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_info);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        TextView infoDisplay = (TextView) findViewById(R.id.tvInfo);
+        infoDisplay.setText(R.string.about_odisha_text);
+    }
+}
