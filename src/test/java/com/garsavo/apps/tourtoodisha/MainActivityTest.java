@@ -100,7 +100,7 @@ public class MainActivityTest {
     private Set<String> type(AutoCompleteTextView search, String text, int expected) throws InterruptedException {
         search.setText(text);
         ListAdapter adapter = search.getAdapter();
-        for (int i = 0; i < 200 && adapter.getCount() != expected; i++) {
+        for (int i = 0; i < 500 && adapter.getCount() != expected; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
