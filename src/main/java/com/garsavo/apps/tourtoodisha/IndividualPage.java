@@ -49,7 +49,7 @@ public class IndividualPage extends AppCompatActivity {
         getSupportActionBar().setTitle(placesName);
 
         // If the lookup throws or finds nothing (dd is null), the text view keeps whatever the
-        // layout sets.
+        // layout sets. A throw prints its stack trace.
         try {
             DatabaseHelper mDbHelper = new DatabaseHelper(this);
             DistrictDetails dd = mDbHelper.loadContent(districtName, placesName);
@@ -59,17 +59,17 @@ public class IndividualPage extends AppCompatActivity {
 
 
         }catch (Exception e){
-
+            e.printStackTrace();
         }
 
         maps = (ImageView)findViewById(R.id.imgMaps1);
         maps.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // replaceAll takes "the" as a regex and removes every lowercase occurrence,
-                // including inside words: "Sun theme" becomes "Sun me". The result is followed by
-                // ", " and STATE_SEARCH.
-                Uri gmmIntentUri = Uri.parse("geo:0,0?q="+placesName.replaceAll("the", "") + ", "  + STATE_SEARCH);
+                // replaceAll removes the lowercase word "the" but leaves it inside words:
+                // "Cathedral of the Sacred Heart" becomes "Cathedral of  Sacred Heart". The result
+                // is followed by ", " and STATE_SEARCH.
+                Uri gmmIntentUri = Uri.parse("geo:0,0?q="+placesName.replaceAll("\\bthe\\b", "") + ", "  + STATE_SEARCH);
                 Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                 // Restricting the intent to the Google Maps package means startActivity throws
                 // ActivityNotFoundException when that app is absent.

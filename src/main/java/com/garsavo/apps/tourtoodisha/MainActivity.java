@@ -75,17 +75,18 @@ public class MainActivity extends AppCompatActivity {
         v = searchLayoutInflator.inflate(R.layout.autocomplete_search,null);
 
 
+        actvSearchText =(AutoCompleteTextView) v.findViewById(R.id.actvSearchText);
         DatabaseHelper mdbHelper = new DatabaseHelper(this);
         try{
             // createDataBase must run before openDataBase and the load. If any step throws,
-            // adapter and actvSearchText stay null and only a toast reports the message.
+            // adapter stays null, the search view offers no suggestions and only a toast reports
+            // the message.
             mdbHelper.createDataBase();
             mdbHelper.openDataBase();
             searchPlaces = mdbHelper.loadAllPlacesandDistrict();
 
             adapter = new CustomArrayAdapter(this,android.R.layout.simple_dropdown_item_1line,android.R.id.text1, searchPlaces);
 
-            actvSearchText =(AutoCompleteTextView) v.findViewById(R.id.actvSearchText);
             // Suggestions start after the first typed character.
             actvSearchText.setThreshold(1);
             actvSearchText.setAdapter(adapter);
