@@ -176,13 +176,13 @@ public class IndividualPage extends AppCompatActivity {
                 return true;
 
             case R.id.aboutPondy:
-                Intent aboutTamilnadu = new Intent(this, AboutOdisha.class);
-                startActivity(aboutTamilnadu);
+                Intent aboutOdisha = new Intent(this, AboutOdisha.class);
+                startActivity(aboutOdisha);
                 return true;
 
             case R.id.aboutus:
-                Intent privacyPolicy = new Intent(this, AboutUs.class);
-                startActivity(privacyPolicy);
+                Intent aboutUs = new Intent(this, AboutUs.class);
+                startActivity(aboutUs);
                 return true;
 
             case R.id.ourOtherApps:
@@ -192,9 +192,9 @@ public class IndividualPage extends AppCompatActivity {
                 return true;
 
             case R.id.rateUs:
-                Intent search = new Intent(Intent.ACTION_VIEW);
-                search.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtoodisha"));
-                startActivity(search);
+                Intent rateUs = new Intent(Intent.ACTION_VIEW);
+                rateUs.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtoodisha"));
+                startActivity(rateUs);
                 return true;
         }
         return super.onOptionsItemSelected(item);

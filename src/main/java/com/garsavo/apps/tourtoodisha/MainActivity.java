@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
     ArrayAdapter<String> adapter;
     ArrayList<String> searchPlaces;
     LayoutInflater searchLayoutInflator;
-    View v;
+    View searchView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
 
         actionBar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(actionBar);
-        // Custom display must be enabled for the search view v, which action_search adds to the
+        // Custom display must be enabled for the search view, which action_search adds to the
         // toolbar later.
         getSupportActionBar().setDisplayShowCustomEnabled(true);
         viewPager = (ViewPager) findViewById(R.id.viewpager);
@@ -72,10 +72,10 @@ public class MainActivity extends AppCompatActivity {
         searchLayoutInflator = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         // Inflated with no parent, so it stays detached until the action_search case adds it to
         // the toolbar.
-        v = searchLayoutInflator.inflate(R.layout.autocomplete_search,null);
+        searchView = searchLayoutInflator.inflate(R.layout.autocomplete_search,null);
 
 
-        actvSearchText =(AutoCompleteTextView) v.findViewById(R.id.actvSearchText);
+        actvSearchText =(AutoCompleteTextView) searchView.findViewById(R.id.actvSearchText);
         DatabaseHelper mdbHelper = new DatabaseHelper(this);
         try{
             // createDataBase must run before openDataBase and the load. If any step throws,
@@ -151,13 +151,13 @@ public class MainActivity extends AppCompatActivity {
                 return true;
 
             case R.id.aboutPondy:
-                Intent aboutTamilnadu = new Intent(this, AboutOdisha.class);
-                startActivity(aboutTamilnadu);
+                Intent aboutOdisha = new Intent(this, AboutOdisha.class);
+                startActivity(aboutOdisha);
                 return true;
 
             case R.id.aboutus:
-                Intent privacyPolicy = new Intent(this, AboutUs.class);
-                startActivity(privacyPolicy);
+                Intent aboutUs = new Intent(this, AboutUs.class);
+                startActivity(aboutUs);
                 return true;
 
             case R.id.ourOtherApps:
@@ -167,15 +167,15 @@ public class MainActivity extends AppCompatActivity {
                 return true;
 
             case R.id.rateUs:
-                Intent search = new Intent(Intent.ACTION_VIEW);
-                search.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtoodisha"));
-                startActivity(search);
+                Intent rateUs = new Intent(Intent.ACTION_VIEW);
+                rateUs.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtoodisha"));
+                startActivity(rateUs);
                 return true;
 
             case R.id.action_search:
                 // Put the search view into the toolbar
-                actionBar.removeView(v);
-                actionBar.addView(v);
+                actionBar.removeView(searchView);
+                actionBar.addView(searchView);
 
                 InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,InputMethodManager.HIDE_IMPLICIT_ONLY);
@@ -196,7 +196,7 @@ public class MainActivity extends AppCompatActivity {
                 actionBar.setTitle("                    ");
                 btnSearchBack = (Button)findViewById(R.id.btnSearchBack);
                 // A new listener replaces the old one each time search opens. It hides the layout
-                // and clears the text but leaves v in the toolbar.
+                // and clears the text but leaves searchView in the toolbar.
                 btnSearchBack.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
