@@ -31,16 +31,16 @@ public class IndividualPage extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_individual_page);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-        AdView mAdView = (AdView) findViewById(R.id.adViewThirdPageDetails);
+        AdView mAdView = findViewById(R.id.adViewThirdPageDetails);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        contentDisplay = (TextView)findViewById(R.id.tv_placesContent);
+        contentDisplay = findViewById(R.id.tv_placesContent);
 
         Intent intent = getIntent();
         placesName = intent.getStringExtra("places");
@@ -62,7 +62,7 @@ public class IndividualPage extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        maps = (ImageView)findViewById(R.id.imgMaps1);
+        maps = findViewById(R.id.imgMaps1);
         maps.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -78,7 +78,7 @@ public class IndividualPage extends AppCompatActivity {
             }
         });
 
-        wikipedia = (ImageView)findViewById(R.id.wikipedia);
+        wikipedia = findViewById(R.id.wikipedia);
         wikipedia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -90,7 +90,7 @@ public class IndividualPage extends AppCompatActivity {
             }
         });
 
-        weather = (ImageView)findViewById(R.id.imgWeather);
+        weather = findViewById(R.id.imgWeather);
         weather.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -101,7 +101,7 @@ public class IndividualPage extends AppCompatActivity {
             }
         });
 
-        news = (ImageView)findViewById(R.id.imgNews);
+        news = findViewById(R.id.imgNews);
         news.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -110,7 +110,7 @@ public class IndividualPage extends AppCompatActivity {
             }
         });
 
-        videos = (ImageView)findViewById(R.id.imgVideos);
+        videos = findViewById(R.id.imgVideos);
         videos.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -122,7 +122,7 @@ public class IndividualPage extends AppCompatActivity {
             }
         });
 
-        booking_com = (ImageView)findViewById(R.id.imgBookingCom);
+        booking_com = findViewById(R.id.imgBookingCom);
         booking_com.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -135,7 +135,7 @@ public class IndividualPage extends AppCompatActivity {
             }
         });
 
-        googleImages = (ImageView)findViewById(R.id.googleImages);
+        googleImages = findViewById(R.id.googleImages);
         googleImages.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

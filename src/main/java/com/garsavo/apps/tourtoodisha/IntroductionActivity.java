@@ -22,16 +22,16 @@ public class IntroductionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_introduction);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-        AdView mAdView = (AdView) findViewById(R.id.adViewFourthPageDetails);
+        AdView mAdView = findViewById(R.id.adViewFourthPageDetails);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        introductionDisplay = (TextView)findViewById(R.id.tvIntroduction);
+        introductionDisplay = findViewById(R.id.tvIntroduction);
         Intent intent = getIntent();
         String districtName = intent.getStringExtra("district");
         getSupportActionBar().setTitle(districtName);

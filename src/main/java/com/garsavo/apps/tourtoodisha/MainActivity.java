@@ -55,18 +55,18 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
 
-        AdView mAdView = (AdView) findViewById(R.id.adViewFirstPageDetails);
+        AdView mAdView = findViewById(R.id.adViewFirstPageDetails);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        actionBar = (Toolbar) findViewById(R.id.toolbar);
+        actionBar = findViewById(R.id.toolbar);
         setSupportActionBar(actionBar);
         // Custom display must be enabled for the search view, which action_search adds to the
         // toolbar later.
         getSupportActionBar().setDisplayShowCustomEnabled(true);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         setupViewPager(viewPager);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
 
         searchLayoutInflator = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
         searchView = searchLayoutInflator.inflate(R.layout.autocomplete_search,null);
 
 
-        actvSearchText =(AutoCompleteTextView) searchView.findViewById(R.id.actvSearchText);
+        actvSearchText = searchView.findViewById(R.id.actvSearchText);
         DatabaseHelper mdbHelper = new DatabaseHelper(this);
         try{
             // createDataBase must run before openDataBase and the load. If any step throws,
@@ -179,7 +179,7 @@ public class MainActivity extends AppCompatActivity {
 
                 InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,InputMethodManager.HIDE_IMPLICIT_ONLY);
-                linearLayout = (LinearLayout)findViewById(R.id.actvLinearLayout);
+                linearLayout = findViewById(R.id.actvLinearLayout);
 
                 // resize the autocompletetextview
                 DisplayMetrics metrics = getResources().getDisplayMetrics();
@@ -194,13 +194,13 @@ public class MainActivity extends AppCompatActivity {
                 // The title is blanked while search is open. The back button restores it, using
                 // app_name rather than the app_names set in onCreate.
                 actionBar.setTitle("                    ");
-                btnSearchBack = (Button)findViewById(R.id.btnSearchBack);
+                btnSearchBack = findViewById(R.id.btnSearchBack);
                 // A new listener replaces the old one each time search opens. It hides the layout
                 // and clears the text but leaves searchView in the toolbar.
                 btnSearchBack.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        linearLayout = (LinearLayout)findViewById(R.id.actvLinearLayout);
+                        linearLayout = findViewById(R.id.actvLinearLayout);
                         linearLayout.setVisibility(View.GONE);
                         actvSearchText.setText("");
                         InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -42,7 +42,7 @@ public class OneFragment extends Fragment{
 
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_one, container, false);
-        gv=(GridView)view.findViewById(R.id.gridView1);
+        gv=view.findViewById(R.id.gridView1);
         // The cast requires the host activity to be MainActivity; any other host throws
         // ClassCastException.
         gv.setAdapter(new CustomAdapter((MainActivity)getActivity(), imageDetailList));

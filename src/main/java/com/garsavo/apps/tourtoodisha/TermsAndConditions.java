@@ -14,10 +14,10 @@ public class TermsAndConditions extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_info);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        TextView infoDisplay = (TextView) findViewById(R.id.tvInfo);
+        TextView infoDisplay = findViewById(R.id.tvInfo);
         infoDisplay.setText(R.string.terms_text);
     }
 }

@@ -39,7 +39,7 @@ public class ThreeFragment extends Fragment{
 
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_three, container, false);
-        gv=(GridView)view.findViewById(R.id.gridView3);
+        gv=view.findViewById(R.id.gridView3);
         // The host must be MainActivity, or this cast throws ClassCastException.
         gv.setAdapter(new CustomAdapter((MainActivity)getActivity(), imageDetailList));
 

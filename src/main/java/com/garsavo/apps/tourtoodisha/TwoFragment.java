@@ -39,7 +39,7 @@ public class TwoFragment extends Fragment {
 
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_two, container, false);
-        gv=(GridView)view.findViewById(R.id.gridView2);
+        gv=view.findViewById(R.id.gridView2);
         // The cast to MainActivity fails with ClassCastException under any other host activity.
         gv.setAdapter(new CustomAdapter((MainActivity)getActivity(), imageDetailList));
 

@@ -90,7 +90,7 @@ public class IndividualPageTest {
                 .putExtra("title", "Booking");
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         assertEquals("Booking", web.getSupportActionBar().getTitle());
-        WebView webView = (WebView) web.findViewById(R.id.webView);
+        WebView webView = web.findViewById(R.id.webView);
         assertEquals("http://www.booking.com/searchresults.html?region=3475", shadowOf(webView).getLastLoadedUrl());
     }
 

@@ -43,7 +43,7 @@ public class MainActivityTest {
     private GridView showTab(int tab, int gridId) {
         ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(tab);
         shadowOf(Looper.getMainLooper()).idle();
-        return (GridView) activity.findViewById(gridId);
+        return activity.findViewById(gridId);
     }
 
     private View cellOf(GridView grid, int position) {
@@ -55,7 +55,7 @@ public class MainActivityTest {
     @Test
     public void startsWithTitleTabsAndGrids() {
         assertEquals(activity.getString(R.string.app_names), activity.getSupportActionBar().getTitle());
-        TabLayout tabs = (TabLayout) activity.findViewById(R.id.tabs);
+        TabLayout tabs = activity.findViewById(R.id.tabs);
         assertEquals(3, tabs.getTabCount());
         assertEquals("Popular", tabs.getTabAt(0).getText());
         assertEquals("Sprituals", tabs.getTabAt(1).getText());
@@ -90,9 +90,9 @@ public class MainActivityTest {
     }
 
     private AutoCompleteTextView openSearch() {
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.action_search, 0);
-        AutoCompleteTextView search = (AutoCompleteTextView) activity.findViewById(R.id.actvSearchText);
+        AutoCompleteTextView search = activity.findViewById(R.id.actvSearchText);
         assertSame(toolbar, activity.findViewById(R.id.actvLinearLayout).getParent());
         return search;
     }
