@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.garsavo.apps.tourtoodisha.util.Constants;
 
 /**
  * Detail screen for one place. It expects the "places" and "district" string extras, which
@@ -73,7 +74,7 @@ public class IndividualPage extends AppCompatActivity {
                 Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                 // Restricting the intent to the Google Maps package means startActivity throws
                 // ActivityNotFoundException when that app is absent.
-                mapIntent.setPackage("com.google.android.apps.maps");
+                mapIntent.setPackage(Constants.MAPS);
                 startActivity(mapIntent);
             }
         });
@@ -85,7 +86,7 @@ public class IndividualPage extends AppCompatActivity {
                 Intent webSearchIntent =  new Intent(Intent.ACTION_WEB_SEARCH);
                 // The "wikipedia.org:" prefix is sent only as part of the search text. The
                 // handling app decides what it does with it.
-                webSearchIntent.putExtra(SearchManager.QUERY, "wikipedia.org:" + placesName + "," + STATE_SEARCH);
+                webSearchIntent.putExtra(SearchManager.QUERY, Constants.WIKIPEDIA + placesName + "," + STATE_SEARCH);
                 startActivity(webSearchIntent);
             }
         });
@@ -117,7 +118,7 @@ public class IndividualPage extends AppCompatActivity {
                 Intent webSearchIntent =  new Intent(Intent.ACTION_WEB_SEARCH);
                 // The YouTube results URL is passed as search text for ACTION_WEB_SEARCH and is
                 // not opened directly.
-                webSearchIntent.putExtra(SearchManager.QUERY, "https://www.youtube.com/results?search_query="+placesName +","+districtName);
+                webSearchIntent.putExtra(SearchManager.QUERY, Constants.YOUTUBE+placesName +","+districtName);
                 startActivity(webSearchIntent);
             }
         });
@@ -141,7 +142,7 @@ public class IndividualPage extends AppCompatActivity {
             public void onClick(View v) {
                 // Place and state are appended after the '#' fragment, following the fixed query
                 // parameters.
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.co.in/search?q=images&biw=1366&bih=609&source=lnms&tbm=isch&sa=X&sqi=2&ved=0ahUKEwj1ic-t2pTSAhVBP48KHZYmAIUQ_AUIBigB#tbm=isch&q="+ placesName +","+ STATE_SEARCH));
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(Constants.GOOGLE_IMAGES+ placesName +","+ STATE_SEARCH));
                 startActivity(browserIntent);
             }
         });
@@ -187,13 +188,13 @@ public class IndividualPage extends AppCompatActivity {
 
             case R.id.ourOtherApps:
                 Intent ourOtherApps_search = new Intent(Intent.ACTION_VIEW);
-                ourOtherApps_search.setData(Uri.parse("https://play.google.com/store/search?q=com.garsavo.apps"));
+                ourOtherApps_search.setData(Uri.parse(Constants.GARSAVO_PLAYSTORE_PAGE));
                 startActivity(ourOtherApps_search);
                 return true;
 
             case R.id.rateUs:
                 Intent rateUs = new Intent(Intent.ACTION_VIEW);
-                rateUs.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtoodisha"));
+                rateUs.setData(Uri.parse(Constants.APP_PNAME));
                 startActivity(rateUs);
                 return true;
         }

@@ -27,6 +27,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.garsavo.apps.tourtoodisha.util.Constants;
 import com.garsavo.apps.tourtoodisha.util.CustomArrayAdapter;
 
 import java.util.ArrayList;
@@ -162,13 +163,13 @@ public class MainActivity extends AppCompatActivity {
 
             case R.id.ourOtherApps:
                 Intent ourOtherApps_search = new Intent(Intent.ACTION_VIEW);
-                ourOtherApps_search.setData(Uri.parse("https://play.google.com/store/search?q=com.garsavo.apps"));
+                ourOtherApps_search.setData(Uri.parse(Constants.GARSAVO_PLAYSTORE_PAGE));
                 startActivity(ourOtherApps_search);
                 return true;
 
             case R.id.rateUs:
                 Intent rateUs = new Intent(Intent.ACTION_VIEW);
-                rateUs.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtoodisha"));
+                rateUs.setData(Uri.parse(Constants.APP_PNAME));
                 startActivity(rateUs);
                 return true;
 
